@@ -1,0 +1,4 @@
+package com.quatanex.core;
+
+public class IOException extends Exception {
+}

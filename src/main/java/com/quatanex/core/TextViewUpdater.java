@@ -1,0 +1,5 @@
+package com.quatanex.core;
+
+public interface TextViewUpdater {
+    void updateTextView(String tag, String message);
+}

@@ -1,0 +1,6 @@
+package com.quatanex.core;
+
+public interface TransactionCallback {
+
+    void onTransactionCompleted(String receipt, String type, String work, String money);
+}
