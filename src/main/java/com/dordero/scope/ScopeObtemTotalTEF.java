@@ -57,15 +57,22 @@ public class ScopeObtemTotalTEF {
      */
     public void setBufferDados(byte[] buf) {
         // Layout: 3 bytes of header, then a 3-digit ASCII count, for example "012" gives 12.
-        // Non-digits make parseInt throw NumberFormatException. header is assigned directly here,
-        // so registros is not reset.
+        // Non-digits make parseInt throw NumberFormatException. setHeader starts a new registros.
+        // Each record is 48 bytes: function 1, brand code 3 digits, brand name 20 (trimmed), then
+        // the done and the cancelled amounts, 12 digits of cents each.
         int pos = 0;
         dados = buf;
-        header = new String(Arrays.copyOfRange(buf, pos, pos += 3));
+        setHeader(new String(Arrays.copyOfRange(buf, pos, pos += 3)));
         qtdRegistros = Integer.parseInt(new String(Arrays.copyOfRange(buf, pos, pos += 3)));
 
         for(int i = 0; i < qtdRegistros; i++) {
-
+            char funcao = (char) buf[pos];
+            int cod = Integer.parseInt(new String(Arrays.copyOfRange(buf, pos + 1, pos + 4)));
+            String nome = new String(Arrays.copyOfRange(buf, pos + 4, pos + 24)).trim();
+            double tef = Long.parseLong(new String(Arrays.copyOfRange(buf, pos + 24, pos + 36))) / 100.0;
+            double canc = Long.parseLong(new String(Arrays.copyOfRange(buf, pos + 36, pos + 48))) / 100.0;
+            addRegistro(funcao, cod, nome, tef, canc);
+            pos += 48;
         }
     }
 

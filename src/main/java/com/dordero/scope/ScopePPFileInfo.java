@@ -71,7 +71,7 @@ public class ScopePPFileInfo {
     
         // Left-justifies fileNamePP and cuts it to exactly 8 characters, and does the same to
         // fileName at 255. A null value prints as "null".
-        sOut = String.format("fileNamePP: [%-8.8s]\fileName: [%-255.255s]", 
+        sOut = String.format("fileNamePP: [%-8.8s]\nfileName: [%-255.255s]", 
                 this.getFileNamePP(),
                 this.getFileName());
         
