@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
 
     @Override
-    public void onTransactionCompleted(String tipo, String valor,String volume,String telefone) {
+    public void onTransactionCompleted(String valor, String tipo,String volume,String telefone) {
         if(Objects.equals(model, "MiniPDV M10")){
             return;
         }
@@ -467,7 +467,9 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
     protected void onDestroy() {
         super.onDestroy();
         esp32SerialCommunicator.disconnect();
-        unregisterReceiver(new UsbReceiver());
+        if (device != null) {
+            unregisterReceiver(mUsbReceiver);
+        }
         // Fecha o WebSocketServer se estiver em execução
         if (webSocketServer != null) {
             try {

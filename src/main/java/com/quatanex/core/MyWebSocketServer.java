@@ -21,6 +21,7 @@ public class MyWebSocketServer extends WebSocketServer {
 
     public MyWebSocketServer(InetSocketAddress address, MainActivity mainActivity, Context context, Config config) {
         super(address);
+        setReuseAddr(true);
         this.mainActivity = mainActivity;
         this.context = context;
         this.gson = new Gson();

@@ -1,0 +1,81 @@
+package com.quatanex.core;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowUsbDeviceConnection;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start command's host (not a test: the test command leaves it out). It starts MainActivity
+ * on a pt-BR device of model kiosk.model and keeps its main looper running until standard input
+ * ends or kiosk.seconds pass. Each line typed is what the ESP32 board sends; each line the app
+ * sends the board is printed behind "[esp32] ".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pt-rBR")
+public class KioskHost {
+    private static final String END = "\u0000end";
+
+    @Test
+    public void run() throws Exception {
+        ShadowBuild.setModel(System.getProperty("kiosk.model", "MiniPDV M10"));
+        long end = System.currentTimeMillis() + Long.getLong("kiosk.seconds", 3600) * 1000;
+        BlockingQueue<String> typed = new LinkedBlockingQueue<>();
+        Thread input = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    typed.add(line);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            typed.add(END);
+        }, "console");
+        input.setDaemon(true);
+        input.start();
+
+        Kiosk kiosk = Kiosk.start();
+        System.out.println("[host] kiosk " + Kiosk.SERIAL + " running; WebSocket on port 8888");
+        ShadowUsbDeviceConnection esp32 = null;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (esp32 == null && (esp32 = Kiosk.esp32LineNow()) != null) {
+                BufferedReader board = Kiosk.esp32Output(esp32);
+                Thread output = new Thread(() -> {
+                    try {
+                        for (String line; (line = board.readLine()) != null; ) {
+                            System.out.println("[esp32] " + line);
+                        }
+                    } catch (Exception e) {
+                        System.out.println("[host] ESP32 line closed");
+                    }
+                }, "esp32-output");
+                output.setDaemon(true);
+                output.start();
+            }
+            String line = typed.poll(20, TimeUnit.MILLISECONDS);
+            if (END.equals(line)) {
+                break;
+            } else if (line != null && esp32 != null) {
+                Kiosk.toApp(esp32, line);
+            } else if (line != null) {
+                System.out.println("[host] the ESP32 link is not open (pinpad_only off): line dropped");
+            }
+        }
+        kiosk.controller.pause().stop().destroy();
+        System.out.println("[host] kiosk closed");
+    }
+}
