@@ -9,6 +9,8 @@ import com.dordero.scope.StParamColeta;
 import com.dordero.scope.stSessaoTef;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Payments {
     private final Context context;
@@ -189,6 +191,7 @@ public class Payments {
 
         StringBuilder itensMenu = new StringBuilder();
         DecimalFormat df = new DecimalFormat("R$ 0.00");
+        List<Integer> posicoesMostradas = new ArrayList<>();
 
         for (int i = 0; i < valoresBase.length; i++) {
             double valor = valoresBase[i];
@@ -196,6 +199,7 @@ public class Payments {
             if (valor == 0) {
                 continue;
             }
+            posicoesMostradas.add(i + 1);
 
             String itemTexto = df.format(valor).replace(".", ",");
             int tamanhoTexto = itemTexto.length();
@@ -220,9 +224,11 @@ public class Payments {
 
         Log.d("PIN", "pinPadMenuValue: " + bufferEntrada.buffer);
 
-        // Obtém o valor selecionado com base na opção escolhida
+        // Obtém o valor selecionado com base na opção escolhida: "0n" é o n-ésimo valor mostrado
+        String escolha = bufferEntrada.buffer;
+        int item = escolha.matches("\\d{1,2}") ? Integer.parseInt(escolha) : 0;
         String valorSelecionado;
-        switch (bufferEntrada.buffer) {
+        switch (item >= 1 && item <= posicoesMostradas.size() ? String.format("%02d", posicoesMostradas.get(item - 1)) : "") {
             case "01":
                 valorSelecionado = String.format("%.2f", config.getpinPadValue_1()).replace(",", "");
                 break;

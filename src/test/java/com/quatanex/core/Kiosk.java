@@ -3,6 +3,7 @@ package com.quatanex.core;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -66,6 +67,21 @@ public final class Kiosk {
             }
         });
         return kiosk;
+    }
+
+    /** Saves configuration values (key, value, key, value …) as a former fetch would have. */
+    public static void config(String... keysAndValues) {
+        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("config", Context.MODE_PRIVATE).edit();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            editor.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        editor.commit();
+    }
+
+    /** The TEF settings that the libScopeJava stand-in accepts. */
+    public static void configTef() {
+        config("scope_company", "1", "scope_branch", "2", "scope_pdv", "3", "scope_server", "127.0.0.1", "scope_port", "2046");
     }
 
     /** Drops a singleton that a former run in this JVM left (disconnecting its MQTT client). */

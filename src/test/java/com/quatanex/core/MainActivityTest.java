@@ -61,8 +61,7 @@ public class MainActivityTest {
 
     @Test
     public void esp32LinesReachTheAppAndItsLinesReachTheBoard() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE)
-                .edit().putString("pinpad_only", "true").commit();
+        Kiosk.config("pinpad_only", "true");
         kiosk = Kiosk.start();
         ShadowUsbDeviceConnection line = Kiosk.esp32Line(10);
 
