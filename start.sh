@@ -5,6 +5,8 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -DskipTests test-compile dependency:build-classpath \
   -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test
-exec java -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native "$@" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native \
+  -Djdk.net.hosts.file=stubs/hosts -Djavax.net.ssl.trustStore=target/tls/trust.p12 \
+  -Djavax.net.ssl.trustStorePassword=changeit "$@" \
   -cp "target/test-classes:target/classes:target/app/monitor-classes:$(cat target/classpath.txt)" \
   org.junit.runner.JUnitCore com.quatanex.core.KioskHost

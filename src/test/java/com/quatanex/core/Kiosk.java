@@ -14,6 +14,8 @@ import android.hardware.usb.UsbManager;
 import android.os.Looper;
 import android.provider.Settings;
 
+import backend.BackendServer;
+
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONObject;
@@ -24,12 +26,19 @@ import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URI;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -52,6 +61,7 @@ public final class Kiosk {
 
     /** Plugs in the devices and starts MainActivity. */
     public static Kiosk start() throws Exception {
+        printed();
         forget(MqttHelper.class);
         forget(Esp32SerialCommunicator.class);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, SERIAL);
@@ -82,6 +92,52 @@ public final class Kiosk {
     /** The TEF settings that the libScopeJava stand-in accepts. */
     public static void configTef() {
         config("scope_company", "1", "scope_branch", "2", "scope_pdv", "3", "scope_server", "127.0.0.1", "scope_port", "2046");
+    }
+
+    private static BackendServer backend;
+    private static Path backendData;
+    private static final List<String> printed = new CopyOnWriteArrayList<>();
+
+    /**
+     * The backend stand-in on port 443 (one a JVM), answering this terminal's configuration with
+     * the given JSON object; its orders are those of the stand-in's data folder.
+     */
+    public static BackendServer backend(String configuration) throws Exception {
+        if (backend == null) {
+            backendData = Files.createTempDirectory("backend");
+            Path orders = Files.createDirectory(backendData.resolve("orders"));
+            Path source = Paths.get("stubs/backend/data/orders");
+            try (DirectoryStream<Path> files = Files.newDirectoryStream(source)) {
+                for (Path file : files) {
+                    Files.copy(file, orders.resolve(file.getFileName()));
+                }
+            }
+            backend = BackendServer.start(443, backendData, Paths.get("target/tls/server.p12"), "changeit");
+        }
+        Files.writeString(backendData.resolve("config.json"), "{\"" + SERIAL + "\": " + configuration + "}");
+        return backend;
+    }
+
+    /** What the printer and the terminal's locks wrote on standard output since the first start. */
+    public static List<String> printed() {
+        if (!(System.out instanceof Tee)) {
+            System.setOut(new Tee(System.out));
+        }
+        return printed;
+    }
+
+    private static final class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(out, true);
+        }
+
+        @Override
+        public void println(String line) {
+            super.println(line);
+            if (line != null && (line.startsWith("[printer] ") || line.startsWith("[e1] "))) {
+                printed.add(line);
+            }
+        }
     }
 
     /** Drops a singleton that a former run in this JVM left (disconnecting its MQTT client). */

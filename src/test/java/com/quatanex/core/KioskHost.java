@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,13 +16,14 @@ import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start command's host (not a test: the test command leaves it out). It starts MainActivity
- * on a pt-BR device of model kiosk.model and keeps its main looper running until standard input
+ * The start command's host (not a test: the test command leaves it out). It starts the backend
+ * stand-in on port 443 with the data folder backend.data, then MainActivity on a pt-BR device of model kiosk.model and keeps its main looper running until standard input
  * ends or kiosk.seconds pass. Each line typed is what the ESP32 board sends; each line the app
  * sends the board is printed behind "[esp32] ".
  */
@@ -47,6 +50,8 @@ public class KioskHost {
         input.setDaemon(true);
         input.start();
 
+        BackendServer backend = BackendServer.start(443, Paths.get(System.getProperty("backend.data", "stubs/backend/data")),
+                Paths.get("target/tls/server.p12"), "changeit");
         Kiosk kiosk = Kiosk.start();
         System.out.println("[host] kiosk " + Kiosk.SERIAL + " running; WebSocket on port 8888");
         ShadowUsbDeviceConnection esp32 = null;
@@ -76,6 +81,7 @@ public class KioskHost {
             }
         }
         kiosk.controller.pause().stop().destroy();
+        backend.stop();
         System.out.println("[host] kiosk closed");
     }
 }
