@@ -69,13 +69,7 @@ public final class Kiosk {
         shadowOf(usb).addOrUpdateUsbDevice(device("/dev/bus/usb/001/002", 0x303A, "ESP32"), true);
         shadowOf(usb).addOrUpdateUsbDevice(device("/dev/bus/usb/001/003", 0x1753, "Pinpad"), true);
         Kiosk kiosk = new Kiosk(Robolectric.buildActivity(MainActivity.class).setup());
-        await("the WebSocket server", 10, () -> {
-            try (Socket socket = new Socket("127.0.0.1", 8888)) {
-                return true;
-            } catch (IOException notYet) {
-                return false;
-            }
-        });
+        await("the WebSocket server", 10, () -> listening(8888));
         return kiosk;
     }
 
@@ -116,6 +110,30 @@ public final class Kiosk {
         }
         Files.writeString(backendData.resolve("config.json"), "{\"" + SERIAL + "\": " + configuration + "}");
         return backend;
+    }
+
+    /** Starts Debian's mosquitto with the project's config, unless a broker already listens on 1883. */
+    public static void broker() throws Exception {
+        if (listening(1883)) {
+            return;
+        }
+        Process mosquitto = new ProcessBuilder("mosquitto", "-c", "stubs/mosquitto.conf").inheritIO().start();
+        Runtime.getRuntime().addShutdownHook(new Thread(mosquitto::destroy));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!listening(1883)) {
+            if (System.currentTimeMillis() > end || !mosquitto.isAlive()) {
+                throw new AssertionError("mosquitto did not start");
+            }
+            Thread.sleep(100);
+        }
+    }
+
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket("127.0.0.1", port)) {
+            return true;
+        } catch (IOException closed) {
+            return false;
+        }
     }
 
     /** What the printer and the terminal's locks wrote on standard output since the first start. */

@@ -2,6 +2,9 @@ package com.quatanex.core;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import backend.BackendServer;
@@ -9,13 +12,16 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,7 +31,8 @@ import java.util.concurrent.TimeUnit;
  * The start command's host (not a test: the test command leaves it out). It starts the backend
  * stand-in on port 443 with the data folder backend.data, then MainActivity on a pt-BR device of model kiosk.model and keeps its main looper running until standard input
  * ends or kiosk.seconds pass. Each line typed is what the ESP32 board sends; each line the app
- * sends the board is printed behind "[esp32] ".
+ * sends the board is printed behind "[esp32] ". Downloads are completed (a placeholder file at their
+ * destination) and the activities the app starts are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
@@ -55,8 +62,18 @@ public class KioskHost {
         Kiosk kiosk = Kiosk.start();
         System.out.println("[host] kiosk " + Kiosk.SERIAL + " running; WebSocket on port 8888");
         ShadowUsbDeviceConnection esp32 = null;
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.DOWNLOAD_SERVICE));
+        long downloaded = 0;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            for (; downloads.getRequest(downloaded) != null || downloaded < downloads.getRequestCount(); downloaded++) {
+                completeDownload(downloads, downloaded);
+            }
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                System.out.println("[host] activity started: " + started);
+            }
             if (esp32 == null && (esp32 = Kiosk.esp32LineNow()) != null) {
                 BufferedReader board = Kiosk.esp32Output(esp32);
                 Thread output = new Thread(() -> {
@@ -83,5 +100,17 @@ public class KioskHost {
         kiosk.controller.pause().stop().destroy();
         backend.stop();
         System.out.println("[host] kiosk closed");
+    }
+
+    /** The download manager's part: the file placed at its destination, the download marked done. */
+    private static void completeDownload(ShadowDownloadManager downloads, long id) throws Exception {
+        DownloadManager.Request request = downloads.getRequest(id);
+        if (request == null) {
+            return;
+        }
+        ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+        Files.writeString(Paths.get(shadow.getDestination().getPath()), "downloaded from " + shadow.getUri());
+        shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        System.out.println("[host] downloaded " + shadow.getUri() + " to " + shadow.getDestination().getPath());
     }
 }
