@@ -2,6 +2,7 @@
 # Starts the kiosk app as README says: MainActivity under Robolectric, its host being KioskHost,
 # with the MQTT broker (Debian's mosquitto) on 127.0.0.1:1883.
 # Settings go as arguments: bash start.sh -Dkiosk.model=... -Dkiosk.seconds=...
+# HOST=<class> runs another host, such as the Bluetooth example (README).
 set -euo pipefail
 cd "$(dirname "$0")"
 export PATH="$PATH:/usr/sbin"
@@ -19,4 +20,4 @@ java -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/nativ
   -Djdk.net.hosts.file=stubs/hosts -Djavax.net.ssl.trustStore=target/tls/trust.p12 \
   -Djavax.net.ssl.trustStorePassword=changeit "$@" \
   -cp "target/test-classes:target/classes:target/app/monitor-classes:$(cat target/classpath.txt)" \
-  org.junit.runner.JUnitCore com.quatanex.core.KioskHost
+  org.junit.runner.JUnitCore "${HOST:-com.quatanex.core.KioskHost}"

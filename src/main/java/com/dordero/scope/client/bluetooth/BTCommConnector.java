@@ -146,11 +146,12 @@ public class BTCommConnector {
 	 */
 	public static long JNI_Ser_Send(byte[] buffer, int tamanho) {
 		// The send runs on an AsyncTask while the caller blocks on localLock until Enviar
-		// notifies. The whole buffer array is sent.
+		// notifies. The whole buffer array is sent. The task starts with the lock held, so its
+		// notify cannot come before the wait.
 		try {
 			task = new Task(gerComm, 1, localLock, buffer);
-			task.execute();	
 			synchronized (localLock) {
+				task.execute();
 				try {
 					localLock.wait();
 				} catch (InterruptedException e) {
