@@ -41,7 +41,11 @@ public class MqttHelper implements MqttCallbackExtended {
 
     public static synchronized MqttHelper getInstance(String deviceID, Context context) {
         if (instance == null) {
-            instance = new MqttHelper(deviceID, context);
+            MqttHelper helper = new MqttHelper(deviceID, context);
+            if (!helper.client.isConnected()) {
+                return helper; // the first connect failed: not kept, so the next call connects again
+            }
+            instance = helper;
         }
         return instance;
     }
@@ -89,7 +93,8 @@ public class MqttHelper implements MqttCallbackExtended {
         try {
             mensagem = new JSONObject(message);
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Log.e(TAG, "Message is not JSON: " + message, e);
+            return;
         }
 
         String commando = mensagem.optString("command");

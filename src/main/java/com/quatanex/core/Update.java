@@ -51,10 +51,14 @@ public class Update {
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         downloading = false;
                         String filePath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/app-release.apk";
-                        installAPK(filePath);
+                        installAPK(filePath, manager.getUriForDownloadedFile(downloadId));
                     } else if (status == DownloadManager.STATUS_FAILED) {
                         downloading = false;
                     }
+                } else {
+                    downloading = false; // the download is gone
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
 
@@ -67,13 +71,12 @@ public class Update {
         }).start();
     }
 
-    private void installAPK(String filePath) {
+    private void installAPK(String filePath, Uri fileUri) {
         File file = new File(filePath);
         if (file.exists()) {
-            Uri fileUri = Uri.fromFile(file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
     }

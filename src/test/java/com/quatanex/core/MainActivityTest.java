@@ -9,6 +9,9 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.webkit.WebView;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,19 @@ public class MainActivityTest {
         Esp32SerialCommunicator.sendJsonData("credit", 10, "abc");
         BufferedReader board = Kiosk.esp32Output(line);
         assertEquals("{\"command\":\"credit\",\"value\":10,\"identifier\":\"abc\"}", board.readLine());
+    }
+
+    @Test
+    public void aStartWithoutTheMqttBrokerConnectsAtTheNextStart() throws Exception {
+        kiosk = Kiosk.start();
+        Kiosk.broker();
+        kiosk.controller.pause().stop().restart().resume();
+        MqttClient operator = new MqttClient("tcp://127.0.0.1:1883", "operator", new MemoryPersistence());
+        operator.connect();
+        operator.publish("controller/" + Kiosk.SERIAL + "/command", new MqttMessage("{\"command\":\"none\"}".getBytes()));
+        Kiosk.await("the remote command", 10, () -> ShadowLog.getLogsForTag("MqttHelper").stream()
+                .anyMatch(log -> log.msg.startsWith("Message arrived: ")));
+        operator.disconnect();
     }
 
     @Test

@@ -52,8 +52,9 @@ public class MqttTest {
     }
 
     @Test
-    public void creditReachesTheEsp32AndAnUnknownCommandIsIgnored() throws Exception {
+    public void creditReachesTheEsp32AndUnknownOrMalformedCommandsAreIgnored() throws Exception {
         BufferedReader board = Kiosk.esp32Output(Kiosk.esp32Line(10));
+        publish("not json");
         publish("{\"command\":\"reboot\",\"value\":1,\"identifier\":\"x\"}");
         publish("{\"command\":\"credit\",\"value\":20,\"identifier\":\"abc123\"}");
         assertEquals("{\"command\":\"credit\",\"value\":20,\"identifier\":\"abc123\"}", board.readLine());
@@ -80,7 +81,8 @@ public class MqttTest {
         Intent[] install = new Intent[1];
         Kiosk.await("the install", 10, () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertTrue(install[0].getData().getPath().endsWith("/app-release.apk"));
+        assertEquals("content://downloads/all_downloads/" + id, install[0].getData().toString());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
     }
 }
