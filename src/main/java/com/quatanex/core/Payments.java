@@ -11,6 +11,7 @@ import com.dordero.scope.stSessaoTef;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class Payments {
     private final Context context;
@@ -47,10 +48,10 @@ public class Payments {
             Log.d("PAYMENTS", "Scope Company: " + company);
             Log.d("PAYMENTS", "Scope Branch: " + branch);
             Log.d("PAYMENTS", "Scope PDV: " + pdv);
-            openConnection();
             if (result != 0) {
                 throw new InitializationException("Falha ao configurar AplColeta, código de erro: " + result);
             }
+            openConnection();
 
             long resultTef = scope.abreSessaoTEF();
             if (resultTef != 0) {
@@ -69,6 +70,8 @@ public class Payments {
         while (result != 0) {
             if (result == 65030 || result == 65032 || result == 65280) {
                 handleScopeError(result);
+            } else {
+                sleepForDisplay();
             }
 
             scope.ppDisplay("Reconectando....");
@@ -230,28 +233,28 @@ public class Payments {
         String valorSelecionado;
         switch (item >= 1 && item <= posicoesMostradas.size() ? String.format("%02d", posicoesMostradas.get(item - 1)) : "") {
             case "01":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_1()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_1()).replace(".", "");
                 break;
             case "02":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_2()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_2()).replace(".", "");
                 break;
             case "03":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_3()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_3()).replace(".", "");
                 break;
             case "04":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_4()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_4()).replace(".", "");
                 break;
             case "05":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_5()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_5()).replace(".", "");
                 break;
             case "06":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_6()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_6()).replace(".", "");
                 break;
             case "07":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_7()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_7()).replace(".", "");
                 break;
             case "08":
-                valorSelecionado = String.format("%.2f", config.getpinPadValue_8()).replace(",", "");
+                valorSelecionado = String.format(Locale.ROOT, "%.2f", config.getpinPadValue_8()).replace(".", "");
                 break;
             default:
                 valorSelecionado = "CANCELLED"; // Valor padrão para indicar cancelamento

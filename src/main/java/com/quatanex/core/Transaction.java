@@ -153,6 +153,6 @@ public class Transaction {
                     Thread.sleep(5000);
             }
         }
-        return true;
+        return false;
     }
 }

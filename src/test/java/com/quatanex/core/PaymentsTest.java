@@ -1,7 +1,12 @@
 package com.quatanex.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.dordero.scope.Scope;
 
 import org.junit.After;
 import org.junit.Test;
@@ -9,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -55,20 +62,40 @@ public class PaymentsTest {
     }
 
     @Test
-    public void theCompletedSaleHandsItsTypeAndValueToTheCallback() throws Exception {
+    public void theCompletedSaleHandsItsTypeAndValueToTheCallbackAndACancelledOneIsNoSuccess() throws Exception {
         Kiosk.configTef();
+        Context app = RuntimeEnvironment.getApplication();
         List<String> completed = new ArrayList<>();
         List<String> shown = new ArrayList<>();
-        Config config = new Config(RuntimeEnvironment.getApplication(), "s", "m", Executors.newSingleThreadExecutor());
-        Payments payments = new Payments(RuntimeEnvironment.getApplication(),
-                (receipt, type, work, money) -> completed.add(type + " " + work + " " + receipt.contains("SEQ")),
-                (tag, message) -> shown.add(tag + " " + message),
-                "1", "2", "3", "127.0.0.1", "2046", config);
+        TransactionCallback callback = (receipt, type, work, money) -> completed.add(type + " " + work + " " + receipt.contains("SEQ"));
+        TextViewUpdater updater = (tag, message) -> shown.add(tag + " " + message);
+        Config config = new Config(app, "s", "m", Executors.newSingleThreadExecutor());
+        Payments payments = new Payments(app, callback, updater, "1", "2", "3", "127.0.0.1", "2046", config);
         payments.credit("1000");
         payments.debit("350");
 
         assertEquals(List.of("CREDIT 1000 true", "DEBIT 350 true"), completed);
         assertTrue(shown.toString(), shown.contains("FINISH Venda concluida"));
+
+        Scope scope = new Scope();
+        scope.compraCartaoCredito("10,00", "0");
+        assertFalse(new Transaction(app, scope, callback, updater).processTransaction("CREDIT", "10,00"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "en-rUS")
+    public void aPinpadValueIsSoldInCentsWhateverTheLocale() throws Exception {
+        Kiosk.configTef();
+        Kiosk.config("pinpad_value_1", "12.5");
+        Path keys = Files.createTempFile("pinpad", ".keys");
+        Files.writeString(keys, "01\n");
+        System.setProperty("scope.pinpad.keys", keys.toString());
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> sold = new ArrayList<>();
+        Payments payments = new Payments(app, (receipt, type, work, money) -> sold.add(type + " " + work), (tag, message) -> { },
+                "1", "2", "3", "127.0.0.1", "2046", new Config(app, "s", "m", Executors.newSingleThreadExecutor()));
+        payments.pinPadMenuValue("01");
+        assertEquals(List.of("CREDIT 1250"), sold);
     }
 
     @Test
