@@ -19,6 +19,7 @@ import com.elgin.e1.Core.Utils;
 import com.elgin.e1.Impressora.Android;
 import com.elgin.e1.Impressora.Termica;
 import com.dordero.scope.client.usb.UsbCommConnector;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -288,8 +289,8 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
     @Override
     public void onTransactionCompleted(String valor, String tipo,String volume,String telefone) {
-        if(Objects.equals(model, "MiniPDV M10")){
-            return;
+        if(!Objects.equals(model, "MiniPDV M10") && !config.isPinpadOnly()){
+            return; // o ticket só sai na impressora aberta no MiniPDV M10
         }
         if(config.isPinpadOnly()){
             URL url = null;
@@ -361,6 +362,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
             }catch (Exception e) {
                 e.printStackTrace();
+                updateTextView("ERROR", "Falha ao registrar o crédito");
             }
 
         }else{
@@ -454,6 +456,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
             } catch (Exception e) {
                 e.printStackTrace();
+                updateTextView("ERROR", "Falha ao registrar o crédito");
             }
         }
     }
@@ -813,7 +816,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
                     Log.d("GET_RESPONSE", response.body().toString());
                     JSONObject json = null;
                     try {
-                        json = new JSONObject(response.body().toString());
+                        json = new JSONObject(new Gson().toJson(response.body()));
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
@@ -842,9 +845,13 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
+                if (response.body() == null) {
+                    Log.e("POST_ERROR", "Status code: " + response.code());
+                    return;
+                }
                 JSONObject json = null;
                 try {
-                    json = new JSONObject(response.body().toString());
+                    json = new JSONObject(new Gson().toJson(response.body()));
                     Log.d("POST_RESPONSE", String.valueOf(json));
 
                 } catch (JSONException e) {

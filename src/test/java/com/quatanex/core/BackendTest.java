@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
 import java.util.List;
@@ -62,8 +63,9 @@ public class BackendTest {
     }
 
     @Test
-    public void aCardSaleBuysTheCreditAndPrintsItsTicket() throws Exception {
+    public void aCardSaleOnTheM10BuysTheCreditAndPrintsItsTicket() throws Exception {
         BackendServer backend = Kiosk.backend("{" + TEF + "}");
+        ShadowBuild.setModel("MiniPDV M10");
         kiosk = Kiosk.start();
         Kiosk.Client client = Kiosk.Client.connected(10);
         client.send("debit", "1500");
@@ -78,7 +80,22 @@ public class BackendTest {
     }
 
     @Test
-    public void esp32LinesAreReportedAndAnOkAnswerCarriesItsMovementToTheAward() throws Exception {
+    public void aCreditTheBackendCannotTakeIsReportedAsAnError() throws Exception {
+        Kiosk.backend("{" + TEF + "}");
+        ShadowBuild.setModel("MiniPDV M10");
+        kiosk = Kiosk.start();
+        Kiosk.Client client = Kiosk.Client.connected(10);
+        Kiosk.backendDown();
+        client.send("debit", "1500");
+        assertEquals("Falha ao registrar o crédito", client.next("ERROR", 20).getString("value"));
+
+        Kiosk.config("pinpad_only", "true");
+        client.send("credit", "1000");
+        assertEquals("Falha ao registrar o crédito", client.next("ERROR", 20).getString("value"));
+    }
+
+    @Test
+    public void esp32LinesAreReportedAnOkAnswerCarriesItsMovementToTheAwardAndAnErrorIsLogged() throws Exception {
         BackendServer backend = Kiosk.backend("{\"pinpad_only\": true, " + TEF + "}");
         kiosk = Kiosk.start();
         MainActivity app = kiosk.controller.get();
@@ -101,6 +118,10 @@ public class BackendTest {
         Kiosk.toApp(line, "{\"command\":\"award\"}");
         String award = lastRequest(backend, "POST /award/index.php");
         assertTrue(award, award.contains("\"credit_id\":" + credited) && award.contains("\"status\":\"OK\""));
+
+        Kiosk.toApp(line, "{\"command\":\"credit\",\"identifier\":\"unknown\",\"value\":10}");
+        Kiosk.await("the error answer", 10, () -> ShadowLog.getLogsForTag("POST_ERROR").stream()
+                .anyMatch(log -> log.msg.equals("Status code: 200")));
     }
 
     @Test

@@ -97,7 +97,7 @@ public final class Kiosk {
      * the given JSON object; its orders are those of the stand-in's data folder.
      */
     public static BackendServer backend(String configuration) throws Exception {
-        if (backend == null) {
+        if (backendData == null) {
             backendData = Files.createTempDirectory("backend");
             Path orders = Files.createDirectory(backendData.resolve("orders"));
             Path source = Paths.get("stubs/backend/data/orders");
@@ -106,10 +106,18 @@ public final class Kiosk {
                     Files.copy(file, orders.resolve(file.getFileName()));
                 }
             }
+        }
+        if (backend == null) {
             backend = BackendServer.start(443, backendData, Paths.get("target/tls/server.p12"), "changeit");
         }
         Files.writeString(backendData.resolve("config.json"), "{\"" + SERIAL + "\": " + configuration + "}");
         return backend;
+    }
+
+    /** Stops the backend stand-in, as a backend out of reach; the next backend(…) starts it again. */
+    public static void backendDown() {
+        backend.stop();
+        backend = null;
     }
 
     /** Starts Debian's mosquitto with the project's config, unless a broker already listens on 1883. */
