@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import java.net.InetSocketAddress;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
@@ -25,7 +25,7 @@ public class MyWebSocketServer extends WebSocketServer {
         this.mainActivity = mainActivity;
         this.context = context;
         this.gson = new Gson();
-        this.connections = new HashSet<>();
+        this.connections = new CopyOnWriteArraySet<>();
         this.config = config;
     }
 
