@@ -77,12 +77,20 @@ public class KioskHost {
             if (esp32 == null && (esp32 = Kiosk.esp32LineNow()) != null) {
                 BufferedReader board = Kiosk.esp32Output(esp32);
                 Thread output = new Thread(() -> {
-                    try {
-                        for (String line; (line = board.readLine()) != null; ) {
-                            System.out.println("[esp32] " + line);
+                    while (true) {
+                        try {
+                            for (String line; (line = board.readLine()) != null; ) {
+                                System.out.println("[esp32] " + line);
+                            }
+                            return;
+                        } catch (Exception e) {
+                            // the app's thread that last wrote has ended (the pipe's "write end dead"): wait for the next
+                            try {
+                                Thread.sleep(100);
+                            } catch (InterruptedException stop) {
+                                return;
+                            }
                         }
-                    } catch (Exception e) {
-                        System.out.println("[host] ESP32 line closed");
                     }
                 }, "esp32-output");
                 output.setDaemon(true);
