@@ -31,12 +31,17 @@ public class ScopeItemMenuGenerico {
         itens.add(item);
     }
 
-    // insere o item na posição dada (base zero), como setItemDinamico
+    // seta o item na posição dada (base zero), como setItemDinamico: substitui o que ela tem, ou
+    // adiciona logo após o último
     public void setItem(int index, String item) {
-        itens.add(index, item);
+        if (index < itens.size()) {
+            itens.set(index, item);
+        } else {
+            itens.add(index, item);
+        }
     }
 
-    // insere o item de 41 bytes, cortado no primeiro '\000'
+    // seta o item de 41 bytes, cortado no primeiro '\000'
     public void setItem(int index, byte[] bufItem) {
         int i = 0;
         while (i < bufItem.length && bufItem[i] != 0) {

@@ -140,9 +140,12 @@ public class ScopeItensMenuDinamico {
             itensDinamico = new ArrayList();
         }
 
-        // ArrayList.add inserts and shifts the later items up instead of replacing one. The index
-        // must be within 0..size.
-        itensDinamico.add(index, item);
+        // An index that holds an item has it replaced; the index just past the end adds one.
+        if (index < itensDinamico.size()) {
+            itensDinamico.set(index, item);
+        } else {
+            itensDinamico.add(index, item);
+        }
     }
 
     /*****************************

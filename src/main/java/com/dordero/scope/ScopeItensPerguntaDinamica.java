@@ -102,8 +102,12 @@ public class ScopeItensPerguntaDinamica {
             itensDinamico = new ArrayList();
         }
 
-        // Adicinar o item na lista
-        itensDinamico.add(index, item);
+        // Substituir o item da posição, ou adicioná-lo logo após o último
+        if (index < itensDinamico.size()) {
+            itensDinamico.set(index, item);
+        } else {
+            itensDinamico.add(index, item);
+        }
     }
 
     /*******************************************

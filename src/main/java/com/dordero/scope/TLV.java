@@ -91,6 +91,23 @@ public class TLV {
 	}
 
 	/**
+	 * Walks the entries from posicao, one tag, length and value at a time, and returns where the
+	 * first entry with that tag starts, or -1. Tag digits inside another entry's length or value
+	 * are not a match.
+	 */
+	private int posicaoDaTag(String TAG, int posicao)
+	{
+		while (posicao + tamanhoTAG + tamanhoLength <= bufferTLV.length())
+		{
+			if (bufferTLV.substring(posicao, posicao + tamanhoTAG).equals(TAG))
+				return posicao;
+			posicao += tamanhoTAG + tamanhoLength
+					+ Integer.valueOf(bufferTLV.substring(posicao + tamanhoTAG, posicao + tamanhoTAG + tamanhoLength));
+		}
+		return -1;
+	}
+
+	/**
 	 * Searches from the start of the buffer and returns the first match, or null if the tag is
 	 * absent. On a match, posicaoAtual is left at the end of the value so getNextValue continues
 	 * from there. Example: tag width 4, length width 3, buffer "1000003abc" gives "abc", and
@@ -103,7 +120,7 @@ public class TLV {
 
 		setPosicaoAtual(0);
 		
-		posicaoInicial = bufferTLV.indexOf(TAG);
+		posicaoInicial = posicaoDaTag(TAG, 0);
 		
 		if (posicaoInicial >= 0)
 		{
@@ -134,7 +151,7 @@ public class TLV {
 
 		posicaoFinal = getPosicaoAtual();
 		
-		posicaoInicial = bufferTLV.indexOf(TAG, this.posicaoAtual);
+		posicaoInicial = posicaoDaTag(TAG, this.posicaoAtual);
 		
 		if (posicaoInicial >= 0)
 		{

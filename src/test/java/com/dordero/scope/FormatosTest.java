@@ -15,6 +15,11 @@ public class FormatosTest {
         assertEquals("z", tlv.getNextValue(TLV.TAG_1010));
         assertNull(tlv.getValue(TLV.TAG_1032));
         assertThrows(NumberFormatException.class, () -> new TLV(4, 3, "1000x1z").getValue(TLV.TAG_1000));
+
+        // tag digits inside another entry's length or value are no tag
+        TLV digitos = new TLV(4, 3, "1031020" + "01020003xyz1010001w1" + "1020003abc" + "1032008x1010002" + "1010001z");
+        assertEquals("abc", digitos.getValue(TLV.TAG_1020));
+        assertEquals("z", digitos.getNextValue(TLV.TAG_1010));
     }
 
     @Test

@@ -18,6 +18,11 @@ public class MenusTest {
         assertNull(menu.getItensGenerico());
         assertEquals("DEB", menu.getItemDinamico(1).getSigla());
         assertEquals("Debito", menu.getItemDinamico(1).getRotulo());
+
+        menu.setItemDinamico(0, new ScopeItemMenuDinamico(new Bytes(66).text(0, "PIXPix").get()));
+        assertEquals(2, menu.getQtdeItens());
+        assertEquals("Pix", menu.getItemDinamico(0).getRotulo());
+        assertEquals("DEB", menu.getItemDinamico(1).getSigla());
     }
 
     @Test
@@ -31,6 +36,10 @@ public class MenusTest {
         assertNull(menu.getItensDinamico());
         assertEquals("VISA", menu.getItemGenerico(0));
         assertEquals("MASTER", menu.getItemGenerico(1));
+
+        menu.setItemGenerico(1, "ELO");
+        assertEquals(2, menu.getQtdeItens());
+        assertEquals("ELO", menu.getItemGenerico(1));
     }
 
     @Test
@@ -42,6 +51,11 @@ public class MenusTest {
 
         assertEquals("TEL", perguntas.getItemDinamico(1).getSigla());
         assertEquals("Telefone", perguntas.getItemDinamico(1).getRotulo());
+
+        perguntas.setItemDinamico(0, new ScopeItemPerguntaDinamica(new Bytes(44).text(0, "RGInforme o RG").get()));
+        assertEquals("RGI", perguntas.getItemDinamico(0).getSigla());
+        assertEquals("TEL", perguntas.getItemDinamico(1).getSigla());
+        assertEquals(2, perguntas.getItensDinamico().size());
 
         Buffer semContagem = new Bytes(46).text(0, " 1").buffer();
         assertThrows(NumberFormatException.class, () -> perguntas.setBufferItens(semContagem));
