@@ -146,10 +146,10 @@ public class BTCommConnector {
 	 */
 	public static long JNI_Ser_Send(byte[] buffer, int tamanho) {
 		// The send runs on an AsyncTask while the caller blocks on localLock until Enviar
-		// notifies. The whole buffer array is sent. The task starts with the lock held, so its
-		// notify cannot come before the wait.
+		// notifies. The first tamanho bytes of the buffer are sent. The task starts with the lock
+		// held, so its notify cannot come before the wait.
 		try {
-			task = new Task(gerComm, 1, localLock, buffer);
+			task = new Task(gerComm, 1, localLock, Arrays.copyOf(buffer, tamanho));
 			synchronized (localLock) {
 				task.execute();
 				try {
@@ -269,8 +269,8 @@ public class BTCommConnector {
 			long lStatus = 0;
 			
 			// Repeats only while 31 is returned with contador at 100 or more, or the reopen
-			// returned -9001. Each 31 adds a 100 ms pause, and after 90 pauses (about 9 s) the
-			// loop stops.
+			// returned -9001. Each 31 or failed reopen adds a 100 ms pause, and after 90 pauses
+			// (about 9 s) the loop stops.
 			do {
 				// Reopens the link when the previous send returned -9001 or after 100 consecutive
 				// -9004 reads.
@@ -289,7 +289,7 @@ public class BTCommConnector {
 					Log.i("Erro task", e.getMessage());
 				}
 
-				if (rc == 31)
+				if (rc == 31 || lStatus == -9001)
 					try {
 						Thread.sleep(100);
 						talTmp++;
@@ -343,8 +343,8 @@ public class BTCommConnector {
 		rxBufferSize = 0;
 		try {
 			task = new Task(gerComm, 2, localLock);
-			task.execute();
 			synchronized (localLock) {
+				task.execute();
 				try {
 					localLock.wait();
 				} catch (InterruptedException e) {					

@@ -275,8 +275,9 @@ public class BtService {
                         }
                     }
                 } catch (IOException e) {
-                    // The loop keeps running after a read error; only interrupt() ends it.
+                    // A read error ends the loop: the link is lost until it is opened again.
                     connectionLost();
+                    break;
                 }
             }
         }
@@ -349,11 +350,13 @@ public class BtService {
     public int ReadBuffer(byte[] buffer, int size){
     	int v = 0;
     	
-    	if(QueueSize() <= 0)
-    		return -1;
-    		
-        while(v < size && QueueSize() != 0)
-        	buffer[v++] = Dequeue();
+    	synchronized (mutex){
+	    	if(QueueSize() <= 0)
+	    		return -1;
+	    		
+	        while(v < size && QueueSize() != 0)
+	        	buffer[v++] = Dequeue();
+    	}
     	
     	return v;
     }
@@ -363,7 +366,9 @@ public class BtService {
      * Discards every queued byte and always returns 0.
      */
     public int purge(){
-    	objetos.clear();
+    	synchronized (mutex){
+    		objetos.clear();
+    	}
     	
     	return 0;
     }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  *
@@ -201,7 +202,7 @@ public class PinpadBluetooth {
                 {
                     try
                     {
-                        btService.write(bData);
+                        btService.write(Arrays.copyOf(bData, bLen));
                     }
                     catch (IOException e)
                     {

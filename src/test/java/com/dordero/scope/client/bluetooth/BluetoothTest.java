@@ -51,13 +51,15 @@ public class BluetoothTest {
     }
 
     @Test
-    public void sendWritesTheBytesThePinpadReceives() throws Exception {
+    public void sendWritesTheGivenLengthOfTheBufferToThePinpad() throws Exception {
         open();
         byte[] open = {0x16, 'O', 'P', 'N', 0x17};
-        assertEquals(0L, (long) PinpadLink.call(() -> BTCommConnector.JNI_Ser_Send(open, open.length)));
+        byte[] frame = Arrays.copyOf(open, 64); // a reused frame buffer, longer than the frame
+        assertEquals(0L, (long) PinpadLink.call(() -> BTCommConnector.JNI_Ser_Send(frame, open.length)));
         byte[] received = new byte[open.length];
         assertEquals(open.length, pinpad.getOutputStreamSink().read(received));
         assertArrayEquals(open, received);
+        assertEquals(0, pinpad.getOutputStreamSink().available());
     }
 
     @Test
