@@ -288,7 +288,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
 
     @Override
-    public void onTransactionCompleted(String valor, String tipo,String volume,String telefone) {
+    public void onTransactionCompleted(String cupom, String tipo,String valor,String telefone) {
         if(!Objects.equals(model, "MiniPDV M10") && !config.isPinpadOnly()){
             return; // o ticket só sai na impressora aberta no MiniPDV M10
         }
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
             URL url = null;
 
             // Convertendo para inteiro
-            int subTotal = Integer.parseInt(volume.substring(0, volume.length() - 2));
+            int subTotal = Integer.parseInt(valor.substring(0, valor.length() - 2));
 
             try {
 
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
                 // Montando o JSON manualmente
                 String jsonInputString = "{\"id_maquina\": \"" + numSerie + "\", " +
-                        " \"subtotal\": \"" + volume.substring(0, volume.length() - 2) + "\", " +
+                        " \"subtotal\": \"" + valor.substring(0, valor.length() - 2) + "\", " +
                         "\"payment_id\": " + payment_id + ", " +
                         "\"tef\" : " + config.isPinpadOnly() + " }";
                 try(OutputStream os = con.getOutputStream()) {
@@ -794,13 +794,13 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
     }
 
     @Override
-    public void updateTextView(final String tudo,final String newText) {
+    public void updateTextView(final String tag,final String newText) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (webSocketServer != null) {
                     // Envia a mensagem para todos os clientes WebSocket conectados
-                    webSocketServer.sendMessageToAll(tudo,newText);
+                    webSocketServer.sendMessageToAll(tag,newText);
                 }
             }
         });

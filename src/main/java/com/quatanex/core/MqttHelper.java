@@ -84,9 +84,9 @@ public class MqttHelper implements MqttCallbackExtended {
     }
 
     @Override
-    public void messageArrived(String s, MqttMessage mqttMessage) throws Exception {
+    public void messageArrived(String topic, MqttMessage mqttMessage) throws Exception {
         String message = new String(mqttMessage.getPayload());
-        Log.d(TAG, "Message arrived: " + s + " - " + message);
+        Log.d(TAG, "Message arrived: " + topic + " - " + message);
 
 
         JSONObject mensagem = null;
@@ -98,11 +98,11 @@ public class MqttHelper implements MqttCallbackExtended {
         }
 
         String commando = mensagem.optString("command");
-        String info = mensagem.optString("identifier");
+        String identifier = mensagem.optString("identifier");
         int valor = mensagem.optInt("value");
 
         if (commando.equals("credit")) {
-            Esp32SerialCommunicator.sendJsonData("credit", valor, info);
+            Esp32SerialCommunicator.sendJsonData("credit", valor, identifier);
 
         } else if(commando.equals("update")) {
 

@@ -47,20 +47,20 @@ public class MyWebSocketServer extends WebSocketServer {
 
         Message msg = gson.fromJson(message, Message.class);
         String type = msg.getType(); // debit, credit, pix-tef, order, money and info
-        String money = msg.getValue();
-        String order = msg.getPhone();
-        System.out.println(order);
+        String value = msg.getValue();
+        String phone = msg.getPhone();
+        System.out.println(phone);
         if ("credit".equals(type)) {
-            mainActivity.credit(money);
+            mainActivity.credit(value);
         }
         else if ("debit".equals(type)) {
-            mainActivity.debit(money);
+            mainActivity.debit(value);
         }
         else if ("pix-tef".equals(type)) {
-            mainActivity.pix(money);
+            mainActivity.pix(value);
         }
         else if ("order".equals(type)) {
-            mainActivity.order(money);
+            mainActivity.order(value);
         }
         else if ("money".equals(type)) {
             mainActivity.money();

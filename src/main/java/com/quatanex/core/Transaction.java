@@ -25,7 +25,7 @@ public class Transaction {
         this.textViewUpdater = textViewUpdater;
     }
 
-    public boolean processTransaction(String type, String work) throws InterruptedException {
+    public boolean processTransaction(String type, String value) throws InterruptedException {
         StParamColeta coleta = new StParamColeta();
         int r = scope.status();
         stDados dados = new stDados();
@@ -48,7 +48,7 @@ public class Transaction {
                     scope.fechaSessaoTEF(tef);
                     scope.ppDisplay("    Quatanex");
 
-                    callback.onTransactionCompleted(cupom, type, work, null);
+                    callback.onTransactionCompleted(cupom, type, value, null);
                     this.textViewUpdater.updateTextView("FINISH", "Venda concluida");
 
                     return true;
@@ -104,7 +104,7 @@ public class Transaction {
 
                 case 64564:
                     scope.getParam(r, coleta);
-                    dados.Work = work;
+                    dados.Work = value;
                     scope.resumeParam(r, dados, 4, 0);
                     break;
 

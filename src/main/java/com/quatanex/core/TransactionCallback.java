@@ -2,5 +2,5 @@ package com.quatanex.core;
 
 public interface TransactionCallback {
 
-    void onTransactionCompleted(String receipt, String type, String work, String money);
+    void onTransactionCompleted(String receipt, String type, String value, String phone);
 }
