@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
     private void onDataReceived(String message) {
         JSONObject serialData = null;
         try {
-            serialData = new JSONObject(String.valueOf(message));
+            serialData = new JSONObject(message);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -356,8 +356,7 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
                     System.out.println(json);
 
                 }
-                String jsonString = "credit";
-                Esp32SerialCommunicator.sendJsonData(jsonString,subTotal,identifier);
+                Esp32SerialCommunicator.sendJsonData("credit",subTotal,identifier);
                 con.disconnect();
 
             }catch (Exception e) {

@@ -172,24 +172,15 @@ public class Payments {
 
         System.out.println(config.getpinPadValue_1());
 
-        double getpinPadValue_1 = config.getpinPadValue_1();
-        double getpinPadValue_2 = config.getpinPadValue_2();
-        double getpinPadValue_3 = config.getpinPadValue_3();
-        double getpinPadValue_4 = config.getpinPadValue_4();
-        double getpinPadValue_5 = config.getpinPadValue_5();
-        double getpinPadValue_6 = config.getpinPadValue_6();
-        double getpinPadValue_7 = config.getpinPadValue_7();
-        double getpinPadValue_8 = config.getpinPadValue_8();
-
         double[] valoresBase = {
-                getpinPadValue_1,
-                getpinPadValue_2,
-                getpinPadValue_3,
-                getpinPadValue_4,
-                getpinPadValue_5,
-                getpinPadValue_6,
-                getpinPadValue_7,
-                getpinPadValue_8
+                config.getpinPadValue_1(),
+                config.getpinPadValue_2(),
+                config.getpinPadValue_3(),
+                config.getpinPadValue_4(),
+                config.getpinPadValue_5(),
+                config.getpinPadValue_6(),
+                config.getpinPadValue_7(),
+                config.getpinPadValue_8()
         };
 
         StringBuilder itensMenu = new StringBuilder();
@@ -210,7 +201,6 @@ public class Payments {
             itensMenu.append(String.format("%02d", tamanhoTexto)).append(itemTexto);
         }
 
-        itensMenu.toString();
         Buffer bufferEntrada = new Buffer();
 
         // Inicia o menu de opções
