@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.dordero.scope.Buffer;
 import com.dordero.scope.Scope;
+import com.dordero.scope.ScopeConstantes.CodigosRetorno;
+import com.dordero.scope.ScopeConstantes.PPCodigoRetorno;
 import com.dordero.scope.StParamColeta;
 import com.dordero.scope.stSessaoTef;
 
@@ -68,7 +70,7 @@ public class Payments {
     private void openConnection(){
         int result = scope.open("2", company, branch, pdv);
         while (result != 0) {
-            if (result == 65030 || result == 65032 || result == 65280) {
+            if (result == CodigosRetorno.RCS_POS_JA_LOGADO || result == CodigosRetorno.RCS_POS_NAO_CADASTRADO || result == CodigosRetorno.RCS_SERVER_OFF) {
                 handleScopeError(result);
             } else {
                 sleepForDisplay();
@@ -88,14 +90,14 @@ public class Payments {
         stSessaoTef sessaoTef = new stSessaoTef();
         scope.fechaSessaoTEF(sessaoTef);
 
-        if (errorCode == 65030) {
+        if (errorCode == CodigosRetorno.RCS_POS_JA_LOGADO) {
             int scopeOpenResult = scope.open("2", company, branch, pdv);
             Log.d("PAYMENT", "ScopeOpen Retentativa: " + scopeOpenResult);
-        } else if (errorCode == 65032) {
+        } else if (errorCode == CodigosRetorno.RCS_POS_NAO_CADASTRADO) {
             scope.ppDisplay("ERRO: 65032");
             scope.close();
             sleepForDisplay();
-        } else if (errorCode == 65280) {
+        } else if (errorCode == CodigosRetorno.RCS_SERVER_OFF) {
             scope.ppDisplayEx("032FALHA NA CONEXAO\r COM O SERVIDOR");
             scope.close();
             sleepForDisplay();
@@ -130,7 +132,7 @@ public class Payments {
             if (result == 0) {
                 do {
                     key = scope.ppGetKey();
-                } while (key == 1); // Aguarde até que uma tecla seja realmente pressionada
+                } while (key == PPCodigoRetorno.PC_PROCESSING); // Aguarde até que uma tecla seja realmente pressionada
             }
             if (key != 0) {
                 continue;
@@ -154,7 +156,7 @@ public class Payments {
             // Aguarda até que uma opção seja selecionada
             do {
                 result = scope.ppOptionMenu(buffer);
-            } while (result == 1);
+            } while (result == PPCodigoRetorno.PC_PROCESSING);
 
             // Verifica se a operação foi cancelada
             if (result == 34) {
@@ -208,7 +210,7 @@ public class Payments {
         if (resultado == 0) {
             do {
                 resultado = scope.ppOptionMenu(bufferEntrada);
-            } while (resultado == 1);
+            } while (resultado == PPCodigoRetorno.PC_PROCESSING);
 
             if (resultado == 34) {
                 return; // Cancela se a tecla voltar for pressionada

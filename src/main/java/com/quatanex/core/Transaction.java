@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.dordero.scope.Buffer;
 import com.dordero.scope.Scope;
+import com.dordero.scope.ScopeConstantes.CodigosRetorno;
+import com.dordero.scope.ScopeConstantes.TiposColeta;
 import com.dordero.scope.StCupomEx;
 import com.dordero.scope.StParamColeta;
 import com.dordero.scope.stDados;
@@ -53,7 +55,7 @@ public class Transaction {
 
                     return true;
 
-                case 65280:
+                case CodigosRetorno.RCS_SERVER_OFF:
                     scope.fechaSessaoTEF(tef);
                     scope.close();
                     return  false;
@@ -64,17 +66,17 @@ public class Transaction {
                     scope.fechaSessaoTEF(tef);
                     break;
 
-                case 64540:
+                case TiposColeta.TC_DECISAO_CONT:
                     dados.Work = "1";
                     scope.resumeParam(r, dados, 4 , 0);
                     break;
 
-                case 64521:
+                case TiposColeta.TC_DECIDE_AVISTA:
                     dados.Work = "1";
                     scope.resumeParam(r, dados, 4 , 0);
                     break;
 
-                case 64514:
+                case TiposColeta.TC_IMPRIME_CUPOM:
                     StCupomEx stCupomEx = new StCupomEx();
                     int scopeStatus = scope.getCupomEx(stCupomEx);
 
@@ -86,7 +88,7 @@ public class Transaction {
                     scope.resumeParam(r, dados, 4, 0);
                     break;
 
-                case 64755:
+                case TiposColeta.TC_OBTEM_QRCODE:
                     int sHandle = scope.obtemHandle(0);
                     Buffer qrParam = new Buffer();
 
@@ -102,20 +104,20 @@ public class Transaction {
                     scope.resumeParam(r, dados, 4, 0);
                     break;
 
-                case 64564:
+                case TiposColeta.TC_COLETA_VALOR:
                     scope.getParam(r, coleta);
                     dados.Work = value;
                     scope.resumeParam(r, dados, 4, 0);
                     break;
 
-                case 64767:
+                case TiposColeta.TC_INFO_AGU_CONF_OP:
                     scope.getParam(r, coleta);
                     this.textViewUpdater.updateTextView("STATUS", coleta.MsgOp2);
                     scope.resumeParam(r, dados, 4, 0);
 
                     break;
 
-                case 64766:
+                case TiposColeta.TC_INFO_RET_FLUXO:
                     scope.getParam(r, coleta);
                     if (!stopQRQ){
                         this.textViewUpdater.updateTextView("STATUS", coleta.MsgOp2);
@@ -126,20 +128,20 @@ public class Transaction {
                     scope.resumeParam(r, dados, 4, 0);
                     break;
 
-                case 65373:
+                case CodigosRetorno.RCS_ERRO_ABERTURA_PERIFERICO:
                     run = false;
                     this.textViewUpdater.updateTextView("ERROR", "Falha na inicialização do PINPAD");
                     scope.fechaSessaoTEF(tef);
                     break;
 
-                case 65024:
+                case CodigosRetorno.RCS_TRN_EM_ANDAMENTO:
                     if (!stopQRQ){
                         this.textViewUpdater.updateTextView("STATUS", "Aguarde ... ");
                         Thread.sleep(1000);
                     }
                     break;
 
-                case 65025:
+                case CodigosRetorno.RCS_API_NAO_INICIALIZADA:
                     run = false;
                     this.textViewUpdater.updateTextView("CANCELLED", "SCOPE API não foi inicializada corretamente");
                     scope.fechaSessaoTEF(tef);
