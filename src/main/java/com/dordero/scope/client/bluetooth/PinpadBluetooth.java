@@ -130,7 +130,7 @@ public class PinpadBluetooth {
                     for(int i=0;i<waitBTConnection;i++) //Aguarda enquanto o estado for STATE_CONNECTING
                     {
                         btState= btService.getState();
-                        if (btState!=2)
+                        if (btState!=STATE_CONNECTING)
                             break;
                         try {
                             Thread.sleep(25); //wait 25ms
@@ -138,7 +138,7 @@ public class PinpadBluetooth {
                     }
                     // Only STATE_CONNECTED (3) counts as open. A connection still pending after
                     // the wait is reported as ERROR_BLUETOOTH_NOT_CONNECTED.
-                    if (btState==3)
+                    if (btState==STATE_CONNECTED)
                         btConnected = true;
                 }
                 if (btConnected == true)
@@ -196,9 +196,7 @@ public class PinpadBluetooth {
             if (btService!=null)
             {
                 btState= btService.getState();
-                // The literals 2 and 3 tested against getState() in this class have the values of
-                // STATE_CONNECTING and STATE_CONNECTED.
-                if (btState==3)
+                if (btState==STATE_CONNECTED)
                 {
                     try
                     {
@@ -213,10 +211,10 @@ public class PinpadBluetooth {
                 }
                 else
                 {
-                    if (btState==2)
-                        rt = -9002;
+                    if (btState==STATE_CONNECTING)
+                        rt = ERROR_BLUETOOTH_STATE_CONNECTING;
                     else
-                        rt = -9001;
+                        rt = ERROR_BLUETOOTH_NOT_CONNECTED;
 
                 }
             }
@@ -245,13 +243,13 @@ public class PinpadBluetooth {
             if (btService!=null)
             {
                 btState= btService.getState();
-                if (btState==3)
+                if (btState==STATE_CONNECTED)
                 {
                     btService.purge();
                     rt=0;
                 }
                 else
-                if (btState==2)
+                if (btState==STATE_CONNECTING)
                     rt = ERROR_BLUETOOTH_STATE_CONNECTING;
                 else
                     rt = ERROR_BLUETOOTH_NOT_CONNECTED;
@@ -284,7 +282,7 @@ public class PinpadBluetooth {
             if (btService!=null)
             {
                 btState= btService.getState();
-                if (btState==3)
+                if (btState==STATE_CONNECTED)
                 {
                     try
                     {
@@ -297,7 +295,7 @@ public class PinpadBluetooth {
                     }
                 }
                 else
-                    if (btState==2)
+                    if (btState==STATE_CONNECTING)
                         rt = ERROR_BLUETOOTH_STATE_CONNECTING;
                     else
                         rt = ERROR_BLUETOOTH_NOT_CONNECTED;
@@ -334,7 +332,7 @@ public class PinpadBluetooth {
             if (btService!=null)
             {
                 btState= btService.getState();
-                if (btState==3)
+                if (btState==STATE_CONNECTED)
                 {
                     // The deadline is the caller's timeout plus 500 ms. For example, the 100 ms
                     // passed from Ser_Open allows roughly 600 ms of polling in 150 ms steps.
@@ -363,7 +361,7 @@ public class PinpadBluetooth {
 
                 }
                 else
-                if (btState==2)
+                if (btState==STATE_CONNECTING)
                     rt = ERROR_BLUETOOTH_STATE_CONNECTING;
                 else
                     rt = ERROR_BLUETOOTH_NOT_CONNECTED;
@@ -398,7 +396,7 @@ public class PinpadBluetooth {
 				/**
 				Conexão com bluetooth ja estabelecida
 				*/
-                if (btState==3)
+                if (btState==STATE_CONNECTED)
                 {
 					/**
 					 Prazo de 45 segundos.
@@ -455,7 +453,7 @@ public class PinpadBluetooth {
                         }
 				}
 				else
-                    if (btState==2)
+                    if (btState==STATE_CONNECTING)
                         rt = ERROR_BLUETOOTH_STATE_CONNECTING;
                 else
                     rt = ERROR_BLUETOOTH_NOT_CONNECTED;
@@ -492,9 +490,9 @@ public class PinpadBluetooth {
         {
             // A connected service makes a second open fail. A service still connecting is stopped
             // and replaced, with a 100 ms pause before the new one is created.
-            if (btService.getState() == 3 || btService.getState() == 2)
+            if (btService.getState() == STATE_CONNECTED || btService.getState() == STATE_CONNECTING)
             {
-                if (btService.getState() != 2) //Ja conectado
+                if (btService.getState() != STATE_CONNECTING) //Ja conectado
                 {
                     return (ERROR_DEVICE_PORT_ALREADY_OPEN);
                 }
