@@ -61,7 +61,7 @@ public class BTCommConnector {
 	public static long JNI_Ser_Open(String address) {
 	
 		BTCommConnector.address = address;
-		int talTmp = 0;
+		int tentativas = 0;
 
 		long ret;
 		// Retries Ser_Open every 150 ms, at most 51 calls (about 7.5 s). Only -9003 counts as
@@ -70,13 +70,13 @@ public class BTCommConnector {
 			try {
 				ret = gerComm.Ser_Open((byte) 2, BTCommConnector.address);
 
-				if (ret == -9003 || talTmp == 50)
+				if (ret == -9003 || tentativas == 50)
 					break;
 
-				talTmp++;
+				tentativas++;
 				Thread.sleep(150);
 
-				if (talTmp > 50)
+				if (tentativas > 50)
 					break;
 			} catch (Exception e) {
 				printlog("Open", "Erro : " + e.getMessage(), Log.ERROR);
@@ -97,21 +97,21 @@ public class BTCommConnector {
 	 */
 	public static long JNI_Ser_Open() { 
 
-		int talTmp = 0;
+		int tentativas = 0;
 		long ret;
 		// Also at most 51 calls 150 ms apart, but a -9001 on the 50th call stops without the final
 		// pause.
 		while (true) {
 			try {
 				ret = gerComm.Ser_Open((byte) 2, address);
-				talTmp++;
+				tentativas++;
 
-				if ((ret == -9001 && talTmp == 50) || ret == -9003)
+				if ((ret == -9001 && tentativas == 50) || ret == -9003)
 					break;
 
 				Thread.sleep(150);
 												
-				if(talTmp > 50) break;
+				if(tentativas > 50) break;
 				
 			} catch (Exception e) {
 				Log.e("JNI_SER_OPEN", e.getMessage());
@@ -265,7 +265,7 @@ public class BTCommConnector {
 		}
 
 		public void Enviar() {
-			int talTmp = 0;
+			int tentativas = 0;
 			long lStatus = 0;
 			
 			// Repeats only while 31 is returned with contador at 100 or more, or the reopen
@@ -292,12 +292,12 @@ public class BTCommConnector {
 				if (rc == 31 || lStatus == -9001)
 					try {
 						Thread.sleep(100);
-						talTmp++;
+						tentativas++;
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
 
-			} while (talTmp != 90 && (rc == 31 && contador >= 100 || lStatus == -9001));
+			} while (tentativas != 90 && (rc == 31 && contador >= 100 || lStatus == -9001));
 			
 			synchronized (localLock) {
 				localLock.notify(); 

@@ -53,7 +53,7 @@ public class BtService {
      * FIFO of received bytes, filled by ConnectedThread through WriteBuffer and drained by
      * ReadBuffer.
      */
-    private List<Byte> objetos;
+    private List<Byte> fila;
        
     public static final int STATE_NONE = 0;
     public static final int STATE_CONNECTING = 2;
@@ -65,7 +65,7 @@ public class BtService {
         mAdapter = BluetoothAdapter.getDefaultAdapter();
         mState = STATE_NONE;
         mHandler = handler;
-        objetos = new LinkedList<Byte>();
+        fila = new LinkedList<Byte>();
     }
 
     /**
@@ -311,17 +311,17 @@ public class BtService {
     
    
     public void Queue(byte b){
-    	objetos.add(b);
+    	fila.add(b);
     }
     
     
     public byte Dequeue(){
-    	return (byte) objetos.remove(0).byteValue();
+    	return fila.remove(0).byteValue();
     }
    
     
     public int QueueSize(){
-    	return objetos.size();
+    	return fila.size();
     }
     
     
@@ -367,7 +367,7 @@ public class BtService {
      */
     public int purge(){
     	synchronized (mutex){
-    		objetos.clear();
+    		fila.clear();
     	}
     	
     	return 0;
