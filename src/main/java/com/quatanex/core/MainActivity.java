@@ -173,29 +173,29 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
 
         switch (cmd) {
             case "award":
-                Map<String, Object> models = new HashMap<>();
-                models.put("serial_code", numSerie);
-                models.put("credit_id",moviment_credit_id);
-                models.put("tef", "true");
-                executePostRequest("award/index.php", models,BASE_URL);
+                Map<String, Object> awardParams = new HashMap<>();
+                awardParams.put("serial_code", numSerie);
+                awardParams.put("credit_id",moviment_credit_id);
+                awardParams.put("tef", "true");
+                executePostRequest("award/index.php", awardParams,BASE_URL);
                 break;
             case "money":
-                Map<String, Object> models2 = new HashMap<>();
-                models2.put("serial_code", numSerie);
-                models2.put("payment_id",1);
-                models2.put("tef", "true");
-                models2.put("count",count);
-                executePostRequest("noteiro", models2,BASE_URL_INTEGRACAO);
+                Map<String, Object> moneyParams = new HashMap<>();
+                moneyParams.put("serial_code", numSerie);
+                moneyParams.put("payment_id",1);
+                moneyParams.put("tef", "true");
+                moneyParams.put("count",count);
+                executePostRequest("noteiro", moneyParams,BASE_URL_INTEGRACAO);
                 break;
             case "99":
                 break;
             case "credit":
-                Map<String, Object> modelsCredit = new HashMap<>();
-                modelsCredit.put("serial_code", numSerie);
-                modelsCredit.put("identifier",identifier);
-                modelsCredit.put("tef", "true");
-                modelsCredit.put("acquired_value",value);
-                executePostRequest("credits/index.php", modelsCredit,BASE_URL);
+                Map<String, Object> creditParams = new HashMap<>();
+                creditParams.put("serial_code", numSerie);
+                creditParams.put("identifier",identifier);
+                creditParams.put("tef", "true");
+                creditParams.put("acquired_value",value);
+                executePostRequest("credits/index.php", creditParams,BASE_URL);
                 break;
             default:
 
@@ -804,8 +804,8 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
             }
         });
     }
-    private void executeGetRequest(String uri, String base_url) {
-        ApiInterface apiInterface = RetrofitService.getInstance(base_url).create(ApiInterface.class);
+    private void executeGetRequest(String uri, String baseUrl) {
+        ApiInterface apiInterface = RetrofitService.getInstance(baseUrl).create(ApiInterface.class);
 
         Call<Object> call = apiInterface.getRequest(uri);
         call.enqueue(new Callback<Object>() {
@@ -834,9 +834,9 @@ public class MainActivity extends AppCompatActivity implements TransactionCallba
         });
     }
 
-    private void executePostRequest(String uri, Object params, String BASE_URL) {
-        ApiInterface apiInterface = RetrofitService.getInstance(BASE_URL).create(ApiInterface.class);
-        Log.d("POST_REQUEST URL: ",BASE_URL);
+    private void executePostRequest(String uri, Object params, String baseUrl) {
+        ApiInterface apiInterface = RetrofitService.getInstance(baseUrl).create(ApiInterface.class);
+        Log.d("POST_REQUEST URL: ",baseUrl);
         Log.d("POST_REQUEST ENDPOINT: ",uri);
         Log.d("POST_REQUEST BODY: ",params.toString());
         Call<Object> call = apiInterface.postRequest(uri, params);
