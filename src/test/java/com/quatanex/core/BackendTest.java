@@ -31,7 +31,7 @@ public class BackendTest {
     @After
     public void close() {
         if (kiosk != null) {
-            kiosk.controller.pause().stop().destroy();
+            kiosk.close();
         }
     }
 

@@ -73,6 +73,11 @@ public final class Kiosk {
         return kiosk;
     }
 
+    /** Closes the activity as Android does: pause, stop, destroy. */
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     /** Saves configuration values (key, value, key, value …) as a former fetch would have. */
     public static void config(String... keysAndValues) {
         SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()

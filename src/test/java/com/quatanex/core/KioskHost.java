@@ -105,7 +105,7 @@ public class KioskHost {
                 System.out.println("[host] the ESP32 link is not open (pinpad_only off): line dropped");
             }
         }
-        kiosk.controller.pause().stop().destroy();
+        kiosk.close();
         backend.stop();
         System.out.println("[host] kiosk closed");
     }

@@ -34,7 +34,7 @@ public class MainActivityTest {
     @After
     public void close() {
         if (kiosk != null) {
-            kiosk.controller.pause().stop().destroy();
+            kiosk.close();
         }
     }
 
@@ -94,7 +94,7 @@ public class MainActivityTest {
     public void closingTheActivityStopsTheServer() throws Exception {
         kiosk = Kiosk.start();
         Kiosk.Client.connected(10).closeBlocking();
-        kiosk.controller.pause().stop().destroy();
+        kiosk.close();
         kiosk = null;
         try (Socket socket = new Socket("127.0.0.1", 8888)) {
             throw new AssertionError("the server still listens");

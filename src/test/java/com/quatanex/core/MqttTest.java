@@ -44,7 +44,7 @@ public class MqttTest {
     @After
     public void close() throws Exception {
         operator.disconnect();
-        kiosk.controller.pause().stop().destroy();
+        kiosk.close();
     }
 
     private void publish(String command) throws Exception {

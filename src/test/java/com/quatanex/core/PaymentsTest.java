@@ -28,7 +28,7 @@ public class PaymentsTest {
     @After
     public void close() {
         if (kiosk != null) {
-            kiosk.controller.pause().stop().destroy();
+            kiosk.close();
         }
     }
 

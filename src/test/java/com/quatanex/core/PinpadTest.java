@@ -24,7 +24,7 @@ public class PinpadTest {
     @After
     public void close() {
         if (kiosk != null) {
-            kiosk.controller.pause().stop().destroy();
+            kiosk.close();
         }
     }
 
